@@ -1,0 +1,128 @@
+package net.mcreator.trymygun.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.trymygun.TrymygunMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class TrymygunModVariables {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		TrymygunMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+	}
+
+	@SubscribeEvent
+	public static void init(RegisterCapabilitiesEvent event) {
+		event.register(PlayerVariables.class);
+	}
+
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		/**
+		 * Each server player tick, first the gun delays count down towards 0, then a player whose
+		 * variables changed gets them sent to its client.
+		 */
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.START && event.player instanceof ServerPlayer player) {
+				player.getCapability(PLAYER_VARIABLES).ifPresent(variables -> {
+					if (variables.GlockDelay > 0 || variables.AWPDelay > 0) {
+						variables.GlockDelay = Math.max(0, variables.GlockDelay - 1);
+						variables.AWPDelay = Math.max(0, variables.AWPDelay - 1);
+						variables.markSyncDirty();
+					}
+					if (variables._syncDirty) {
+						TrymygunMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new PlayerVariablesSyncMessage(variables));
+						variables._syncDirty = false;
+					}
+				});
+			}
+		}
+	}
+
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@Mod.EventBusSubscriber
+	private static class PlayerVariablesProvider implements ICapabilityProvider {
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player)
+				event.addCapability(new ResourceLocation("trymygun", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		private final PlayerVariables playerVariables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
+	public static class PlayerVariables {
+		public double GlockDelay = 0;
+		public double AWPDelay = 0;
+		public double Munition = 0;
+		public double awpammo = 0;
+		// HUD labels; they never change, so they are not synced
+		public String GlockDelaySring = "Ammo: ";
+		public String awpammostr = "AWP ammo: ";
+		private boolean _syncDirty = false;
+
+		public void markSyncDirty() {
+			_syncDirty = true;
+		}
+	}
+
+	public static class PlayerVariablesSyncMessage {
+		private final PlayerVariables data;
+
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this.data = new PlayerVariables();
+			this.data.GlockDelay = buffer.readDouble();
+			this.data.AWPDelay = buffer.readDouble();
+			this.data.Munition = buffer.readDouble();
+			this.data.awpammo = buffer.readDouble();
+		}
+
+		public PlayerVariablesSyncMessage(PlayerVariables data) {
+			this.data = data;
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.writeDouble(message.data.GlockDelay).writeDouble(message.data.AWPDelay).writeDouble(message.data.Munition).writeDouble(message.data.awpammo);
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES).ifPresent(variables -> {
+				variables.GlockDelay = message.data.GlockDelay;
+				variables.AWPDelay = message.data.AWPDelay;
+				variables.Munition = message.data.Munition;
+				variables.awpammo = message.data.awpammo;
+			}));
+			context.setPacketHandled(true);
+		}
+	}
+}

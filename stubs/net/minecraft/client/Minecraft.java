@@ -1,0 +1,58 @@
+// Stand-in for the game client with its integrated server, one per JVM; start() loads the mod.
+package net.minecraft.client;
+
+import java.util.List;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModLoader;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public final MouseHandler f_91067_ = new MouseHandler();
+	public final Options f_91066_ = new Options();
+	public final Font f_91062_ = new Font();
+	public LocalPlayer f_91074_;
+	private MinecraftServer singleplayerServer;
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+
+	/** Starts the game once per JVM: loads the mods, starts the integrated server and joins it as its one player. */
+	public static synchronized Minecraft start() throws Exception {
+		if (instance == null) {
+			System.setProperty("org.apache.logging.log4j.level", "INFO");
+			instance = new Minecraft();
+			ModLoader.loadMods();
+			instance.singleplayerServer = new MinecraftServer();
+			instance.f_91074_ = new LocalPlayer(new Level(true) {
+			}, instance.singleplayerServer.player);
+		}
+		return instance;
+	}
+
+	public MinecraftServer m_91092_() {
+		return singleplayerServer;
+	}
+
+	/** One game tick: the client's, then the integrated server's. */
+	public void m_91398_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		singleplayerServer.m_5705_(() -> true);
+	}
+
+	/** Draws the in-game HUD once and returns the strings drawn. */
+	public List<String> renderGui() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return graphics.drawnStrings;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's FriendlyByteBuf.
+package net.minecraft.network;
+
+import java.nio.ByteBuffer;
+
+public class FriendlyByteBuf {
+	private final ByteBuffer data = ByteBuffer.allocate(32767);
+	private int readerIndex;
+
+	public FriendlyByteBuf writeDouble(double value) {
+		data.putDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		double value = data.getDouble(readerIndex);
+		readerIndex += Double.BYTES;
+		return value;
+	}
+}
