@@ -1,6 +1,7 @@
 // Stand-in for the game client with its integrated server, one per JVM; start() loads the mod.
 package net.minecraft.client;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.Font;
@@ -11,7 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -30,7 +31,7 @@ public class Minecraft {
 		if (instance == null) {
 			System.setProperty("org.apache.logging.log4j.level", "INFO");
 			instance = new Minecraft();
-			ModLoader.loadMods();
+			FMLJavaModLoadingContext.loadMods();
 			instance.singleplayerServer = new MinecraftServer();
 			instance.f_91074_ = new LocalPlayer(new Level(true) {
 			}, instance.singleplayerServer.player);
@@ -51,8 +52,8 @@ public class Minecraft {
 
 	/** Draws the in-game HUD once and returns the strings drawn. */
 	public List<String> renderGui() {
-		GuiGraphics graphics = new GuiGraphics();
+		GuiGraphics graphics = new GuiGraphics(new ArrayList<>());
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
-		return graphics.drawnStrings;
+		return graphics.drawnStrings();
 	}
 }

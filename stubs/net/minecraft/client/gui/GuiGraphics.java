@@ -1,12 +1,9 @@
 // Stand-in for the game's GuiGraphics: records the strings drawn.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class GuiGraphics {
-	public final List<String> drawnStrings = new ArrayList<>();
-
+public record GuiGraphics(List<String> drawnStrings) {
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		drawnStrings.add(text);
 		return x + text.length() * 6;

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.item.ItemStack;
 
 public class BlockEntityWithoutLevelRenderer {
-	/** The game passes the display context, pose, buffers, light and overlay too; the stand-in draws nothing. */
+	/** renderByItem, less the display context, pose, buffers, light and overlay. */
 	public void m_108829_(ItemStack stack) {
 	}
 }

@@ -3,13 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-	private final EntityFactory<T> factory;
-
-	private EntityType(EntityFactory<T> factory) {
-		this.factory = factory;
-	}
-
+public record EntityType<T extends Entity>(EntityFactory<T> factory) {
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}

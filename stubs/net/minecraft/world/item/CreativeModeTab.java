@@ -13,7 +13,6 @@ public class CreativeModeTab {
 	private Component displayName;
 	private Supplier<ItemStack> iconGenerator;
 	private DisplayItemsGenerator displayItemsGenerator;
-	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	public static Builder builder() {
 		return new Builder();
@@ -27,12 +26,10 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	public void m_269498_(ItemDisplayParameters parameters) {
-		displayItems.clear();
-		displayItemsGenerator.m_257865_(parameters, item -> displayItems.add(new ItemStack(item)));
-	}
-
+	/** The items listed, as the tab's contents are built for a player that may use operator items. */
 	public Collection<ItemStack> m_260957_() {
+		List<ItemStack> displayItems = new ArrayList<>();
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(true), item -> displayItems.add(new ItemStack(item)));
 		return displayItems;
 	}
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
@@ -57,6 +58,11 @@ public class ItemStack {
 	/** Forge: every enchantment on the stack with its level. */
 	public Map<Enchantment, Integer> getAllEnchantments() {
 		return enchantments;
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + (m_41619_() ? "air" : ForgeRegistries.ITEMS.getKey(item).m_135815_());
 	}
 
 	public static boolean m_41656_(ItemStack a, ItemStack b) {

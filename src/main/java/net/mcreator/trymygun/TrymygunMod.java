@@ -14,9 +14,11 @@ import net.mcreator.trymygun.init.TrymygunModBlocks;
 import net.mcreator.trymygun.init.TrymygunModEnchantments;
 import net.mcreator.trymygun.init.TrymygunModEntities;
 import net.mcreator.trymygun.init.TrymygunModItems;
+import net.mcreator.trymygun.init.TrymygunModKeyMappings;
 import net.mcreator.trymygun.init.TrymygunModSounds;
 import net.mcreator.trymygun.init.TrymygunModTabs;
 import net.mcreator.trymygun.init.TrymygunModVillagerProfessions;
+import net.mcreator.trymygun.network.TrymygunModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -44,6 +46,12 @@ public class TrymygunMod {
 		TrymygunModTabs.REGISTRY.register(bus);
 		TrymygunModEnchantments.REGISTRY.register(bus);
 		TrymygunModVillagerProfessions.PROFESSIONS.register(bus);
+		addNetworkMessage(TrymygunModKeyMappings.ReloadMessage.class, (message, buffer) -> {
+		}, buffer -> new TrymygunModKeyMappings.ReloadMessage(), TrymygunModKeyMappings.ReloadMessage::handler);
+		addNetworkMessage(TrymygunModKeyMappings.SniperboltMessage.class, (message, buffer) -> {
+		}, buffer -> new TrymygunModKeyMappings.SniperboltMessage(), TrymygunModKeyMappings.SniperboltMessage::handler);
+		addNetworkMessage(TrymygunModVariables.PlayerVariablesSyncMessage.class, TrymygunModVariables.PlayerVariablesSyncMessage::buffer, TrymygunModVariables.PlayerVariablesSyncMessage::new,
+				TrymygunModVariables.PlayerVariablesSyncMessage::handler);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
@@ -57,9 +65,6 @@ public class TrymygunMod {
 
 	private static final List<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ArrayList<>();
 
-	/**
-	 * Runs the action at the end of the server tick that is the given number of ticks away.
-	 */
 	public static void queueServerWork(int tick, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}

@@ -24,16 +24,6 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** Puts the stack into the first empty main slot; false when there is none. */
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, stack);
-				return true;
-			}
-		return false;
-	}
-
 	/** Takes up to max items that pass the test from every slot; returns how many were taken. */
 	public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {
 		int taken = 0;

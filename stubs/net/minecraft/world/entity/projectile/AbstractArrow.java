@@ -9,7 +9,6 @@ public abstract class AbstractArrow extends Projectile {
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
 	private boolean critArrow;
-	private int knockback;
 	private byte pierceLevel;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -40,7 +39,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
 	public void m_36767_(byte pierceLevel) {

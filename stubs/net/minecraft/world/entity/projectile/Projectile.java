@@ -10,18 +10,12 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	private static final Random RANDOM = new Random();
-	private Entity owner;
 
 	protected Projectile(EntityType<?> type, Level level) {
 		super(type, level);
 	}
 
 	public void m_5602_(Entity owner) {
-		this.owner = owner;
-	}
-
-	public Entity m_19749_() {
-		return owner;
 	}
 
 	/** Motion along (x, y, z) at the given speed, each axis turned aside by up to 0.0172275 times the inaccuracy. */

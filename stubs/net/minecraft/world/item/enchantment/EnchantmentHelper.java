@@ -1,16 +1,10 @@
 // Stand-in for the game's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
-import java.util.Map;
-
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
-		return m_44831_(stack).getOrDefault(enchantment, 0);
-	}
-
-	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-		return stack.getAllEnchantments();
+		return stack.getAllEnchantments().getOrDefault(enchantment, 0);
 	}
 }

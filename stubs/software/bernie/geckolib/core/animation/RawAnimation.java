@@ -1,23 +1,17 @@
-// Stand-in for GeckoLib's RawAnimation.
+// Stand-in for GeckoLib's RawAnimation: the animations to play, in order.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RawAnimation {
-	private final List<Stage> animationList = new ArrayList<>();
-
+public record RawAnimation(List<Stage> getAnimationStages) {
 	public static RawAnimation begin() {
-		return new RawAnimation();
+		return new RawAnimation(new ArrayList<>());
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		animationList.add(new Stage(animationName));
+		getAnimationStages.add(new Stage(animationName));
 		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return animationList;
 	}
 
 	public record Stage(String animationName) {

@@ -7,9 +7,6 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * The bullet both guns fire; it is drawn, and picked up when pickup allows, as a basic_bullet_it item.
- */
 public class BasicBulletEntity extends AbstractArrow implements ItemSupplier {
 	public BasicBulletEntity(EntityType<? extends BasicBulletEntity> type, Level world) {
 		super(type, world);

@@ -1,14 +1,18 @@
 package net.mcreator.trymygun.init;
 
+import java.util.function.Supplier;
+
 import net.mcreator.trymygun.TrymygunMod;
-import net.mcreator.trymygun.network.ReloadMessage;
-import net.mcreator.trymygun.network.SniperboltMessage;
+import net.mcreator.trymygun.procedures.ReloadOnKeyPressedProcedure;
+import net.mcreator.trymygun.procedures.SniperboltOnKeyPressedProcedure;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = { Dist.CLIENT })
 public class TrymygunModKeyMappings {
@@ -22,9 +26,6 @@ public class TrymygunModKeyMappings {
 		event.register(SNIPERBOLT);
 	}
 
-	/**
-	 * Each press is sent to the server, which runs the key's procedure for the sending player.
-	 */
 	@Mod.EventBusSubscriber({ Dist.CLIENT })
 	public static class KeyEventListener {
 		@SubscribeEvent
@@ -35,6 +36,31 @@ public class TrymygunModKeyMappings {
 				while (SNIPERBOLT.m_90859_())
 					TrymygunMod.PACKET_HANDLER.sendToServer(new SniperboltMessage());
 			}
+		}
+	}
+
+	/**
+	 * Sent to the server when the reload key is pressed; it runs the reload for the sending player.
+	 */
+	public record ReloadMessage() {
+		public static void handler(ReloadMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				Player entity = context.getSender();
+				ReloadOnKeyPressedProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+			});
+			context.setPacketHandled(true);
+		}
+	}
+
+	/**
+	 * Sent to the server when the sniper bolt key is pressed; it works the bolt for the sending player.
+	 */
+	public record SniperboltMessage() {
+		public static void handler(SniperboltMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> SniperboltOnKeyPressedProcedure.execute(context.getSender()));
+			context.setPacketHandled(true);
 		}
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class TrymygunModVillagerProfessions {
 	public static final DeferredRegister<VillagerProfession> PROFESSIONS = DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "trymygun");
-	/**
-	 * The gun master has no job site block of its own.
-	 */
 	public static final RegistryObject<VillagerProfession> GUN_MASTER = PROFESSIONS.register("gun_master",
 			() -> new VillagerProfession("gun_master", PoiType.f_218034_, PoiType.f_218034_, ImmutableSet.of(), ImmutableSet.of(), null));
 }

@@ -17,8 +17,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * A gun drawn by GeckoLib: the client gets the gun's renderer, and the animation that plays is the
- * one that the drawn stack's "geckoAnim" tag names; "empty" or no tag plays none.
+ * The animation that plays is the one the drawn stack's "geckoAnim" tag names.
  */
 public abstract class GeckoGunItem extends Item implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -14,34 +14,18 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TrymygunModVariables {
-	@SubscribeEvent
-	public static void init(FMLCommonSetupEvent event) {
-		TrymygunMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
-	}
-
-	@SubscribeEvent
-	public static void init(RegisterCapabilitiesEvent event) {
-		event.register(PlayerVariables.class);
-	}
-
 	@Mod.EventBusSubscriber
 	public static class EventBusVariableHandlers {
-		/**
-		 * Each server player tick, first the gun delays count down towards 0, then a player whose
-		 * variables changed gets them sent to its client.
-		 */
+		// the gun delays count down to 0; changed variables are sent to the player's client
 		@SubscribeEvent
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			if (event.phase == TickEvent.Phase.START && event.player instanceof ServerPlayer player) {
@@ -95,32 +79,26 @@ public class TrymygunModVariables {
 		}
 	}
 
-	public static class PlayerVariablesSyncMessage {
-		private final PlayerVariables data;
-
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new PlayerVariables();
-			this.data.GlockDelay = buffer.readDouble();
-			this.data.AWPDelay = buffer.readDouble();
-			this.data.Munition = buffer.readDouble();
-			this.data.awpammo = buffer.readDouble();
+	public record PlayerVariablesSyncMessage(double GlockDelay, double AWPDelay, double Munition, double awpammo) {
+		public PlayerVariablesSyncMessage(PlayerVariables data) {
+			this(data.GlockDelay, data.AWPDelay, data.Munition, data.awpammo);
 		}
 
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data;
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this(buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeDouble(message.data.GlockDelay).writeDouble(message.data.AWPDelay).writeDouble(message.data.Munition).writeDouble(message.data.awpammo);
+			buffer.writeDouble(message.GlockDelay).writeDouble(message.AWPDelay).writeDouble(message.Munition).writeDouble(message.awpammo);
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES).ifPresent(variables -> {
-				variables.GlockDelay = message.data.GlockDelay;
-				variables.AWPDelay = message.data.AWPDelay;
-				variables.Munition = message.data.Munition;
-				variables.awpammo = message.data.awpammo;
+				variables.GlockDelay = message.GlockDelay;
+				variables.AWPDelay = message.AWPDelay;
+				variables.Munition = message.Munition;
+				variables.awpammo = message.awpammo;
 			}));
 			context.setPacketHandled(true);
 		}

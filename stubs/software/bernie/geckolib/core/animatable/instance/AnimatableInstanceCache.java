@@ -7,12 +7,9 @@ import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-public class AnimatableInstanceCache {
-	private final GeoAnimatable animatable;
-	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
-
+public record AnimatableInstanceCache(GeoAnimatable animatable, Map<Long, AnimatableManager<?>> managers) {
 	public AnimatableInstanceCache(GeoAnimatable animatable) {
-		this.animatable = animatable;
+		this(animatable, new HashMap<>());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -11,10 +11,6 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * The two HUD lines: the Glock's ammo while a Glock is held, the AWP's while an AWP is held, as the
- * client's copy of the player sees them.
- */
 @Mod.EventBusSubscriber({ Dist.CLIENT })
 public class AmmoOverlay {
 	@SubscribeEvent

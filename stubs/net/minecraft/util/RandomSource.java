@@ -1,5 +1,0 @@
-// Stand-in for the game's RandomSource.
-package net.minecraft.util;
-
-public interface RandomSource {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Forge's FMLCommonSetupEvent, posted on the mod bus once the registries are filled.
-package net.minecraftforge.fml.event.lifecycle;
-
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLCommonSetupEvent implements Event {
-}
