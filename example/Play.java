@@ -1,10 +1,11 @@
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.mcreator.trymygun.network.TrymygunModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -55,7 +56,7 @@ public class Play {
 							game.m_91398_();
 					}
 					case "hud" -> System.out.println(game.renderGui());
-					case "tab" -> ((IForgeRegistry<CreativeModeTab>) IForgeRegistry.ALL.get(Registries.f_279569_.m_135782_()))
+					case "tab" -> ((IForgeRegistry<CreativeModeTab>) IForgeRegistry.ALL.get("creative_mode_tab"))
 							.forEach(tab -> System.out.println(tab.m_40786_().getString() + ", icon " + tab.m_40787_() + ": " + tab.m_260957_()));
 					case "trades" -> VillagerTrades.f_35627_.get(ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(w[1])))
 							.forEach((level, listings) -> listings.forEach(listing -> System.out.println("level " + level + ": " + listing)));
@@ -64,7 +65,7 @@ public class Play {
 							+ player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList() + "\nfov: " + game.f_91066_.m_231837_().m_231551_() + "\nentities: "
 							+ server.level.addedEntities.stream().map(e -> ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + (e instanceof AbstractArrow a
 									? String.format(" (damage %.1f, speed %.1f)", a.m_36789_(), a.m_20184_().m_82553_()) : "")).toList()
-							+ "\nsounds: " + server.level.playedSounds.stream().map(s -> s.m_11660_().toString()).toList());
+							+ "\nsounds: " + server.level.playedSounds.stream().map(s -> s.m_11660_()).toList());
 					default -> {
 						Entity entity = w[0].equals("console") ? null : player;
 						if (!line.startsWith(entity == null ? "console /" : "/"))
@@ -73,8 +74,7 @@ public class Play {
 					}
 				}
 			} catch (Exception e) {
-				System.out.println(e.getMessage() != null ? e.getMessage() : "actions: give <item id> [count], select <slot>, enchant <enchantment id>, mouse <left|right> <down|up>, "
-						+ "key <reload|sniperbolt>, tick [n], /<command>, console /<command>, hud, tab, trades <profession id>, status");
+				System.out.println(e instanceof CommandSyntaxException || e instanceof IllegalStateException ? e.getMessage() : "actions: give, select, enchant, mouse, key, tick, /<command>, console /<command>, hud, tab, trades, status");
 			}
 		}
 	}

@@ -13,7 +13,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	/** Input from the example and the tests: one press of this key. */
 	public void click() {
 		clickCount++;
 	}

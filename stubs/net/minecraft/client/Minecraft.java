@@ -1,4 +1,4 @@
-// Stand-in for the game client with its integrated server, one per JVM; start() loads the mod.
+// Stand-in for the game client and its integrated server; start() loads the mod once per JVM.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** Starts the game once per JVM: loads the mods, starts the integrated server and joins it as its one player. */
 	public static synchronized Minecraft start() throws Exception {
 		if (instance == null) {
 			System.setProperty("org.apache.logging.log4j.level", "INFO");
@@ -43,14 +42,12 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
-	/** One game tick: the client's, then the integrated server's. */
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		singleplayerServer.m_5705_(() -> true);
 	}
 
-	/** Draws the in-game HUD once and returns the strings drawn. */
 	public List<String> renderGui() {
 		GuiGraphics graphics = new GuiGraphics(new ArrayList<>());
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));

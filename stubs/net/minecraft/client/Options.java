@@ -12,7 +12,6 @@ public class Options {
 		return fov;
 	}
 
-	/** Writes the options file; the stand-in keeps them in memory only. */
 	public void m_92169_() {
 	}
 }

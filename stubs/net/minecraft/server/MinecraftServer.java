@@ -1,4 +1,4 @@
-// Stand-in for the game's server: one level, one player; starting it registers commands and trades.
+// Stand-in for the game's server: one level, one player.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -11,11 +11,11 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> implements Iterable<V> {
-	public static final Map<ResourceLocation, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
+	public static final Map<String, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
 	private final BiMap<ResourceLocation, V> entries = HashBiMap.create();
 
 	@SuppressWarnings("unchecked")
-	static <V> IForgeRegistry<V> of(ResourceLocation name) {
+	static <V> IForgeRegistry<V> of(String name) {
 		return (IForgeRegistry<V>) ALL.computeIfAbsent(name, key -> new IForgeRegistry<>());
 	}
 

@@ -14,7 +14,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	protected abstract T getThis();
 
-	/** How many characters at the start of the input this node reads; 0 when it does not match. */
 	public abstract int match(String input);
 
 	public T then(ArgumentBuilder<S, ?> argument) {

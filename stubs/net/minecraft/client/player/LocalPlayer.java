@@ -1,4 +1,4 @@
-// Stand-in for the game's LocalPlayer: shares the server player's inventory, has its own capabilities.
+// Stand-in for the game's LocalPlayer: the server player's inventory, its own capabilities.
 package net.minecraft.client.player;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: keeps the entities added and the sounds played.
+// Stand-in for the game's ServerLevel: records the entities added and the sounds played.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

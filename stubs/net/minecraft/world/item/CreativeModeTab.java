@@ -26,7 +26,6 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	/** The items listed, as the tab's contents are built for a player that may use operator items. */
 	public Collection<ItemStack> m_260957_() {
 		List<ItemStack> displayItems = new ArrayList<>();
 		displayItemsGenerator.m_257865_(new ItemDisplayParameters(true), item -> displayItems.add(new ItemStack(item)));

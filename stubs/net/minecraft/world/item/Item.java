@@ -15,7 +15,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	/** Forge: the client asks each item once for its client-only extensions, such as a custom renderer. */
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 

@@ -55,7 +55,6 @@ public class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
-	/** Forge: every enchantment on the stack with its level. */
 	public Map<Enchantment, Integer> getAllEnchantments() {
 		return enchantments;
 	}

@@ -11,7 +11,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityRenderersEvent {
 	public static class RegisterRenderers implements Event {
-		/** The game's renderer provider of each entity type (kept in EntityRenderers there). */
 		public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext, and its mod loader: loads the @Mod class on the classpath in FML's order.
+// Stand-in for Forge's FMLJavaModLoadingContext, with the mod loader.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.Files;
@@ -29,7 +29,7 @@ public class FMLJavaModLoadingContext {
 		return modEventBus;
 	}
 
-	/** Constructs the mod, registers its subscribers (client ones too), fills the registries, blocks first, and posts the setup events. */
+	/** As FML loads a mod on a client: the mod, its subscribers, its registry entries, the setup events. */
 	public static void loadMods() throws Exception {
 		Path root = Path.of(FMLJavaModLoadingContext.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();

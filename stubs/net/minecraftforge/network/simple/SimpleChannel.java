@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: encodes, decodes and handles each message on the other side.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

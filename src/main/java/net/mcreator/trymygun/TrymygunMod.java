@@ -50,8 +50,8 @@ public class TrymygunMod {
 		}, buffer -> new TrymygunModKeyMappings.ReloadMessage(), TrymygunModKeyMappings.ReloadMessage::handler);
 		addNetworkMessage(TrymygunModKeyMappings.SniperboltMessage.class, (message, buffer) -> {
 		}, buffer -> new TrymygunModKeyMappings.SniperboltMessage(), TrymygunModKeyMappings.SniperboltMessage::handler);
-		addNetworkMessage(TrymygunModVariables.PlayerVariablesSyncMessage.class, TrymygunModVariables.PlayerVariablesSyncMessage::buffer, TrymygunModVariables.PlayerVariablesSyncMessage::new,
-				TrymygunModVariables.PlayerVariablesSyncMessage::handler);
+		addNetworkMessage(TrymygunModVariables.PlayerVariables.class, TrymygunModVariables.PlayerVariables::buffer, TrymygunModVariables.PlayerVariables::new,
+				TrymygunModVariables.PlayerVariables::handler);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

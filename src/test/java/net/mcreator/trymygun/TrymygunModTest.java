@@ -29,7 +29,8 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.registries.*;
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.constant.DataTickets;
+import software.bernie.geckolib.core.animation.*;
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
@@ -95,7 +96,7 @@ class TrymygunModTest {
 		return server.m_129892_().m_82094_().execute(command, new CommandSourceStack(entity, new Vec3(0, 0, 0), server.level, permission));
 	}
 
-	/** Server/client Munition and awpammo, the delays, the held gun's animation, the bullets fired, the sounds played and the lines logged. */
+	/** Munition and awpammo (server/client), the delays, the held stack's animation, the bullets fired, the sounds and the lines logged. */
 	static String state() {
 		var v = vars(server.player);
 		return v.Munition + "/" + vars(game.f_91074_).Munition + " " + v.awpammo + "/" + vars(game.f_91074_).awpammo + " " + v.GlockDelay + " " + v.AWPDelay + " "
@@ -113,7 +114,7 @@ class TrymygunModTest {
 	void loadingRegistersEveryEntry() {
 		for (String entry : ("item:glock item:basic_bullet_it item:akademrd item:awp item:semitnt block:semitnt entity_type:basic_bullet sound_event:glockshoot sound_event:bolt "
 				+ "sound_event:glockreload sound_event:awpshoot sound_event:awpreload enchantment:infinityammo creative_mode_tab:try_my_gun villager_profession:gun_master").split(" "))
-			assertNotNull(IForgeRegistry.ALL.get(new ResourceLocation(entry.split(":")[0])).getValue(new ResourceLocation("trymygun", entry.split(":")[1])), entry);
+			assertNotNull(IForgeRegistry.ALL.get(entry.split(":")[0]).getValue(new ResourceLocation("trymygun", entry.split(":")[1])), entry);
 	}
 
 	@Test
@@ -219,21 +220,20 @@ class TrymygunModTest {
 		vars(server.player).awpammo = 2;
 		vars(server.player).markSyncDirty();
 		tick(1);
-		List<List<String>> hud = new ArrayList<>(List.of(game.renderGui()));
+		String hud = game.renderGui().toString();
 		hold(GLOCK, 0);
-		hud.add(game.renderGui());
+		hud += game.renderGui();
 		hold(AWP, 0);
-		hud.add(game.renderGui());
-		assertEquals(List.of(List.of(), List.of("Ammo: 6.0"), List.of("AWP ammo: 2.0")), hud);
+		assertEquals("[][Ammo: 6.0][AWP ammo: 2.0]", hud + game.renderGui());
 	}
 
 	@Test
 	void infinityAmmoFitsOnlyTheGunsAndSavesAmmo() {
 		var infinity = TrymygunModEnchantments.INFINITYAMMO.get();
-		List<Object> result = new ArrayList<>(List.of(infinity.m_6183_(2), infinity.m_6175_(2)));
+		String fits = infinity.m_6183_(2) + " " + infinity.m_6175_(2);
 		for (RegistryObject<Item> item : List.of(GLOCK, AWP, AKADEMRD, BASIC_BULLET_IT))
-			result.add(infinity.canApplyAtEnchantingTable(new ItemStack(item.get())));
-		assertEquals(List.of(21, 26, true, true, false, false), result);
+			fits += " " + infinity.canApplyAtEnchantingTable(new ItemStack(item.get()));
+		assertEquals("21 26 true true false false", fits);
 		hold(GLOCK, 0).m_41663_(infinity, 1);
 		vars(server.player).Munition = 1;
 		game.f_91067_.f_91504_ = true;
@@ -266,23 +266,26 @@ class TrymygunModTest {
 		List<Object> drawn = new ArrayList<>();
 		for (RegistryObject<Item> item : List.of(GLOCK, AWP, AKADEMRD))
 			item.get().initializeClient(extensions -> drawn.add(((GeoItemRenderer<?>) extensions.getCustomRenderer()).getGeoModel().getClass()));
+		List<AnimationController> controllers = new ArrayList<>();
+		((GeoItem) GLOCK.get()).registerControllers(new AnimatableManager.ControllerRegistrar((List) controllers));
+		ItemStack glock = new ItemStack(GLOCK.get());
 		for (String tag : List.of("pan", "empty")) {
-			ItemStack glock = new ItemStack(GLOCK.get());
 			glock.m_41784_().m_128359_("geckoAnim", tag);
-			glock.m_41720_().initializeClient(extensions -> extensions.getCustomRenderer().m_108829_(glock));
-			RawAnimation played = ((GeoItem) glock.m_41720_()).getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("procedureController").getCurrentRawAnimation();
-			drawn.add(played == null ? "none" : played.getAnimationStages().get(0).animationName());
+			AnimationState state = new AnimationState();
+			state.setData(DataTickets.ITEMSTACK, glock);
+			controllers.get(0).process(state);
+			drawn.add(String.valueOf(controllers.get(0).getCurrentRawAnimation()));
 		}
-		assertEquals(List.of(GlockItemModel.class, AWPItemModel.class, AkademrdItemModel.class, "pan", "none"), drawn);
+		assertEquals(List.of(GlockItemModel.class, AWPItemModel.class, AkademrdItemModel.class, "RawAnimation[getAnimationStages=[Stage[animationName=pan]]]", "null"), drawn);
 	}
 
 	@Test
 	void resourcesNamedByTheCodeAreOnTheClasspath() throws Exception {
 		String sounds = read("sounds.json"), lang = read("lang/en_us.json");
 		for (String sound : "glockshoot glockreload awpshoot awpreload bolt".split(" "))
-			assertTrue(sounds.contains("\"trymygun:" + sound + "\"") && getClass().getResource("/assets/trymygun/sounds/" + sound + ".ogg") != null, sound);
+			assertTrue(sounds.contains("trymygun:" + sound) && read("sounds/" + sound + ".ogg") != null, sound);
 		for (String key : "item_group.trymygun.try_my_gun item.trymygun.glock item.trymygun.basic_bullet_it item.trymygun.akademrd item.trymygun.awp block.trymygun.semitnt enchantment.trymygun.infinityammo key.trymygun.reload key.trymygun.sniperbolt".split(" "))
-			assertTrue(lang.contains("\"" + key + "\""), key);
+			assertTrue(lang.contains(key), key);
 		for (GeoModel model : List.of(new GlockItemModel(), new AWPItemModel(), new AkademrdItemModel()))
 			for (ResourceLocation path : List.of(model.getModelResource(null), model.getTextureResource(null), model.getAnimationResource(null)))
 				read(path.m_135815_());

@@ -24,7 +24,6 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** Takes up to max items that pass the test from every slot; returns how many were taken. */
 	public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {
 		int taken = 0;
 		for (List<ItemStack> compartment : List.of(f_35974_, f_35975_, f_35976_))

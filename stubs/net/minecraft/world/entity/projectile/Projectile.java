@@ -18,7 +18,6 @@ public abstract class Projectile extends Entity {
 	public void m_5602_(Entity owner) {
 	}
 
-	/** Motion along (x, y, z) at the given speed, each axis turned aside by up to 0.0172275 times the inaccuracy. */
 	public void m_6686_(double x, double y, double z, float speed, float inaccuracy) {
 		double spread = 0.0172275 * inaccuracy;
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82520_(triangle(spread), triangle(spread), triangle(spread)).m_82490_(speed));

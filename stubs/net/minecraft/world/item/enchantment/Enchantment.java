@@ -19,7 +19,6 @@ public abstract class Enchantment {
 		return m_6183_(level) + 5;
 	}
 
-	/** Forge: whether an enchanting table may put this enchantment on the stack. */
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return f_44672_.m_7454_(stack.m_41720_());
 	}

@@ -26,6 +26,7 @@ public class TrymygunModKeyMappings {
 		event.register(SNIPERBOLT);
 	}
 
+	// each press is sent to the server, which runs the key's procedure for the sending player
 	@Mod.EventBusSubscriber({ Dist.CLIENT })
 	public static class KeyEventListener {
 		@SubscribeEvent
@@ -39,9 +40,6 @@ public class TrymygunModKeyMappings {
 		}
 	}
 
-	/**
-	 * Sent to the server when the reload key is pressed; it runs the reload for the sending player.
-	 */
 	public record ReloadMessage() {
 		public static void handler(ReloadMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
@@ -53,9 +51,6 @@ public class TrymygunModKeyMappings {
 		}
 	}
 
-	/**
-	 * Sent to the server when the sniper bolt key is pressed; it works the bolt for the sending player.
-	 */
 	public record SniperboltMessage() {
 		public static void handler(SniperboltMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();

@@ -36,7 +36,7 @@ public class TrymygunModVariables {
 						variables.markSyncDirty();
 					}
 					if (variables._syncDirty) {
-						TrymygunMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new PlayerVariablesSyncMessage(variables));
+						TrymygunMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), variables);
 						variables._syncDirty = false;
 					}
 				});
@@ -74,25 +74,26 @@ public class TrymygunModVariables {
 		public String awpammostr = "AWP ammo: ";
 		private boolean _syncDirty = false;
 
+		public PlayerVariables() {
+		}
+
+		// the variables are also the message that syncs them to the player's client copy
+		public PlayerVariables(FriendlyByteBuf buffer) {
+			GlockDelay = buffer.readDouble();
+			AWPDelay = buffer.readDouble();
+			Munition = buffer.readDouble();
+			awpammo = buffer.readDouble();
+		}
+
 		public void markSyncDirty() {
 			_syncDirty = true;
 		}
-	}
 
-	public record PlayerVariablesSyncMessage(double GlockDelay, double AWPDelay, double Munition, double awpammo) {
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this(data.GlockDelay, data.AWPDelay, data.Munition, data.awpammo);
-		}
-
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this(buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
-		}
-
-		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+		public static void buffer(PlayerVariables message, FriendlyByteBuf buffer) {
 			buffer.writeDouble(message.GlockDelay).writeDouble(message.AWPDelay).writeDouble(message.Munition).writeDouble(message.awpammo);
 		}
 
-		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		public static void handler(PlayerVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES).ifPresent(variables -> {
 				variables.GlockDelay = message.GlockDelay;
