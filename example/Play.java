@@ -32,14 +32,18 @@ public class Play {
 			System.out.println("> " + line);
 			try {
 				switch (w[0]) {
-					case "give" -> player.m_150109_().f_35974_.set(player.m_150109_().f_35974_.indexOf(ItemStack.f_41583_),
-							new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), w.length > 2 ? Integer.parseInt(w[2]) : 1));
+					case "give" -> {
+						ItemStack given = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), w.length > 2 ? Integer.parseInt(w[2]) : 1);
+						player.m_150109_().f_35974_.set(player.m_150109_().f_35974_.indexOf(ItemStack.f_41583_), given);
+						System.out.println("gave " + given);
+					}
 					case "select" -> player.m_150109_().f_35977_ = Integer.parseInt(w[1]);
 					case "enchant" -> {
 						Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(w[1]));
 						if (!enchantment.canApplyAtEnchantingTable(held))
 							throw new IllegalStateException("the enchanting table refuses it");
 						held.m_41663_(enchantment, 1);
+						System.out.println("enchanted " + held);
 					}
 					case "mouse" -> {
 						boolean down = w[2].equals("down");
