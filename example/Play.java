@@ -1,5 +1,6 @@
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -54,7 +55,7 @@ public class Play {
 						else
 							game.f_91067_.f_91506_ = down;
 					}
-					case "key" -> game.f_91066_.keyMappings.stream().filter(k -> k.m_90860_().equals("key.trymygun." + w[1])).findFirst().orElseThrow().click();
+					case "key" -> Arrays.stream(game.f_91066_.f_92059_).filter(k -> k.m_90860_().equals("key.trymygun." + w[1])).findFirst().orElseThrow().click();
 					case "tick" -> {
 						for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
 							game.m_91398_();

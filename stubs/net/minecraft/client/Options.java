@@ -1,11 +1,8 @@
 // Stand-in for the game's Options.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Options {
-	public final List<KeyMapping> keyMappings = new ArrayList<>();
+	public KeyMapping[] f_92059_ = new KeyMapping[0];
 	private final OptionInstance<Integer> fov = new OptionInstance<>(70);
 
 	public OptionInstance<Integer> m_231837_() {

@@ -85,7 +85,7 @@ class TrymygunModTest {
 	}
 
 	static void press(String key) {
-		game.f_91066_.keyMappings.stream().filter(k -> k.m_90860_().equals("key.trymygun." + key)).findFirst().orElseThrow().click();
+		Arrays.stream(game.f_91066_.f_92059_).filter(k -> k.m_90860_().equals("key.trymygun." + key)).findFirst().orElseThrow().click();
 	}
 
 	static List<String> sounds() {
