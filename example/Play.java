@@ -1,9 +1,9 @@
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
+import java.util.Scanner;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.mcreator.trymygun.init.TrymygunModTabs;
 import net.mcreator.trymygun.network.TrymygunModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
@@ -11,24 +11,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 
-/** Plays the game's part: starts the stand-in game with the mod, then runs one action a line, printing what the game shows. */
+/** Starts the stand-in game with the mod and runs one action a line, printing what the game shows. */
 public class Play {
 	public static void main(String[] args) throws Exception {
 		Minecraft game = Minecraft.start();
 		MinecraftServer server = game.m_91092_();
-		Player player = server.player;
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			String[] w = (line = line.trim()).split(" +");
+		var player = server.player;
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
+			String line = in.nextLine().trim(), w[] = line.split(" +");
 			ItemStack held = player.m_21205_();
 			System.out.println("> " + line);
 			try {
@@ -40,20 +36,19 @@ public class Play {
 					}
 					case "select" -> player.m_150109_().f_35977_ = Integer.parseInt(w[1]);
 					case "enchant" -> {
-						Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(w[1]));
+						var enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(w[1]));
 						if (!enchantment.canApplyAtEnchantingTable(held))
 							throw new IllegalStateException("the enchanting table refuses it");
 						held.m_41663_(enchantment, 1);
 						System.out.println("enchanted " + held);
 					}
 					case "mouse" -> {
-						boolean down = w[2].equals("down");
-						if (!down && !w[2].equals("up") || !w[1].matches("left|right"))
+						if (!w[1].matches("left|right") || !w[2].matches("up|down"))
 							throw new IllegalArgumentException();
 						if (w[1].equals("left"))
-							game.f_91067_.f_91504_ = down;
+							game.f_91067_.f_91504_ = w[2].equals("down");
 						else
-							game.f_91067_.f_91506_ = down;
+							game.f_91067_.f_91506_ = w[2].equals("down");
 					}
 					case "key" -> Arrays.stream(game.f_91066_.f_92059_).filter(k -> k.m_90860_().equals("key.trymygun." + w[1])).findFirst().orElseThrow().click();
 					case "tick" -> {
@@ -61,8 +56,10 @@ public class Play {
 							game.m_91398_();
 					}
 					case "hud" -> System.out.println(game.renderGui());
-					case "tab" -> ((IForgeRegistry<CreativeModeTab>) IForgeRegistry.ALL.get("creative_mode_tab"))
-							.forEach(tab -> System.out.println(tab.m_40786_().getString() + ", icon " + tab.m_40787_() + ": " + tab.m_260957_()));
+					case "tab" -> {
+						CreativeModeTab tab = TrymygunModTabs.TRY_MY_GUN.get();
+						System.out.println(tab.m_40786_().getString() + ", icon " + tab.m_40787_() + ": " + tab.m_260957_());
+					}
 					case "trades" -> VillagerTrades.f_35627_.get(ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(w[1])))
 							.forEach((level, listings) -> listings.forEach(listing -> System.out.println("level " + level + ": " + listing)));
 					case "status" -> System.out.println("server: " + variables(player) + "\nclient: " + variables(game.f_91074_) + "\nheld: " + held + " " + held.m_41783_() + " "

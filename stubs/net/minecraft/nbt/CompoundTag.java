@@ -15,7 +15,6 @@ public class CompoundTag {
 		return strings.getOrDefault(key, "");
 	}
 
-	@Override
 	public String toString() {
 		return strings.toString();
 	}

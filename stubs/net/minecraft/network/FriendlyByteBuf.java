@@ -12,6 +12,15 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		data.put((byte) (value ? 1 : 0));
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return data.get(readerIndex++) != 0;
+	}
+
 	public double readDouble() {
 		double value = data.getDouble(readerIndex);
 		readerIndex += Double.BYTES;

@@ -14,7 +14,6 @@ public class IForgeRegistry<V> implements Iterable<V> {
 	public static final Map<String, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
 	private final BiMap<ResourceLocation, V> entries = HashBiMap.create();
 
-	@SuppressWarnings("unchecked")
 	static <V> IForgeRegistry<V> of(String name) {
 		return (IForgeRegistry<V>) ALL.computeIfAbsent(name, key -> new IForgeRegistry<>());
 	}
@@ -31,7 +30,6 @@ public class IForgeRegistry<V> implements Iterable<V> {
 		entries.put(key, value);
 	}
 
-	@Override
 	public Iterator<V> iterator() {
 		return entries.values().iterator();
 	}

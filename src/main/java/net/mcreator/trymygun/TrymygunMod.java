@@ -52,6 +52,8 @@ public class TrymygunMod {
 		}, buffer -> new TrymygunModKeyMappings.SniperboltMessage(), TrymygunModKeyMappings.SniperboltMessage::handler);
 		addNetworkMessage(TrymygunModVariables.PlayerVariables.class, TrymygunModVariables.PlayerVariables::buffer, TrymygunModVariables.PlayerVariables::new,
 				TrymygunModVariables.PlayerVariables::handler);
+		addNetworkMessage(TrymygunModVariables.MouseMessage.class, (message, buffer) -> buffer.writeBoolean(message.left()).writeBoolean(message.right()),
+				buffer -> new TrymygunModVariables.MouseMessage(buffer.readBoolean(), buffer.readBoolean()), TrymygunModVariables.MouseMessage::handler);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

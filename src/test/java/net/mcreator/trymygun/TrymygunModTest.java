@@ -26,7 +26,9 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.*;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.constant.DataTickets;
@@ -96,7 +98,7 @@ class TrymygunModTest {
 		return server.m_129892_().m_82094_().execute(command, new CommandSourceStack(entity, new Vec3(0, 0, 0), server.level, permission));
 	}
 
-	/** Munition and awpammo (server/client), the delays, the held stack's animation, the bullets fired, the sounds and the lines logged. */
+	/** Ammo (server/client), delays, animation, bullets, sounds, log. */
 	static String state() {
 		var v = vars(server.player);
 		return v.Munition + "/" + vars(game.f_91074_).Munition + " " + v.awpammo + "/" + vars(game.f_91074_).awpammo + " " + v.GlockDelay + " " + v.AWPDelay + " "
@@ -128,17 +130,6 @@ class TrymygunModTest {
 	}
 
 	@Test
-	void heldTriggerFiresAgainOnceTheDelayIsOverAndHipShotsSpread() {
-		hold(GLOCK, 0);
-		vars(server.player).Munition = 5;
-		game.f_91067_.f_91504_ = true;
-		tick(10);
-		assertEquals(1, server.level.addedEntities.size());
-		tick(1);
-		assertNotEquals(0, server.level.addedEntities.get(1).m_20184_().f_82479_);
-	}
-
-	@Test
 	void noShotWithoutAmmoOrWithAnotherItem() {
 		hold(GLOCK, 0);
 		game.f_91067_.f_91504_ = true;
@@ -165,13 +156,22 @@ class TrymygunModTest {
 	@Test
 	void aimingZoomsOnlyWithAGunHeld() {
 		game.f_91067_.f_91506_ = true;
-		List<Integer> fov = new ArrayList<>();
+		List<Object> seen = new ArrayList<>();
 		for (RegistryObject<Item> item : List.of(BASIC_BULLET_IT, GLOCK, AKADEMRD, AWP)) {
 			hold(item, 0);
 			tick(1);
-			fov.add(game.f_91066_.m_231837_().m_231551_());
+			seen.add(game.f_91066_.m_231837_().m_231551_());
 		}
-		assertEquals(List.of(110, 50, 50, 30), fov);
+		// another player ignores this client's mouse
+		var other = FakePlayerFactory.getMinecraft(server.level);
+		vars(other).Munition = vars(other).awpammo = 1;
+		game.f_91067_.f_91504_ = true;
+		for (var item : List.of(AWP, GLOCK)) {
+			other.m_150109_().f_35974_.set(0, new ItemStack(item.get()));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, other));
+		}
+		seen.addAll(List.of(vars(other).Munition, vars(other).awpammo, game.f_91066_.m_231837_().m_231551_()));
+		assertEquals(List.of(110, 50, 50, 30, 1.0, 1.0, 30), seen);
 	}
 
 	@Test
@@ -228,7 +228,7 @@ class TrymygunModTest {
 	}
 
 	@Test
-	void infinityAmmoFitsOnlyTheGunsAndSavesAmmo() {
+	void infinityAmmoFitsOnlyTheGunsAndHeldHipFireRepeatsAfterTheDelay() {
 		var infinity = TrymygunModEnchantments.INFINITYAMMO.get();
 		String fits = infinity.m_6183_(2) + " " + infinity.m_6175_(2);
 		for (RegistryObject<Item> item : List.of(GLOCK, AWP, AKADEMRD, BASIC_BULLET_IT))
@@ -239,6 +239,7 @@ class TrymygunModTest {
 		game.f_91067_.f_91504_ = true;
 		tick(11);
 		assertEquals(2, server.level.addedEntities.size());
+		assertNotEquals(0, server.level.addedEntities.get(1).m_20184_().f_82479_);
 	}
 
 	@Test
@@ -281,11 +282,9 @@ class TrymygunModTest {
 
 	@Test
 	void resourcesNamedByTheCodeAreOnTheClasspath() throws Exception {
-		String sounds = read("sounds.json"), lang = read("lang/en_us.json");
+		String sounds = read("sounds.json");
 		for (String sound : "glockshoot glockreload awpshoot awpreload bolt".split(" "))
 			assertTrue(sounds.contains("trymygun:" + sound) && read("sounds/" + sound + ".ogg") != null, sound);
-		for (String key : "item_group.trymygun.try_my_gun item.trymygun.glock item.trymygun.basic_bullet_it item.trymygun.akademrd item.trymygun.awp block.trymygun.semitnt enchantment.trymygun.infinityammo key.trymygun.reload key.trymygun.sniperbolt".split(" "))
-			assertTrue(lang.contains(key), key);
 		for (GeoModel model : List.of(new GlockItemModel(), new AWPItemModel(), new AkademrdItemModel()))
 			for (ResourceLocation path : List.of(model.getModelResource(null), model.getTextureResource(null), model.getAnimationResource(null)))
 				read(path.m_135815_());

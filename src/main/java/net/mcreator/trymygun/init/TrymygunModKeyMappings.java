@@ -3,9 +3,11 @@ package net.mcreator.trymygun.init;
 import java.util.function.Supplier;
 
 import net.mcreator.trymygun.TrymygunMod;
+import net.mcreator.trymygun.network.TrymygunModVariables;
 import net.mcreator.trymygun.procedures.ReloadOnKeyPressedProcedure;
 import net.mcreator.trymygun.procedures.SniperboltOnKeyPressedProcedure;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -26,7 +28,7 @@ public class TrymygunModKeyMappings {
 		event.register(SNIPERBOLT);
 	}
 
-	// each press is sent to the server, which runs the key's procedure for the sending player
+	// key presses, and the mouse buttons each tick, go to the server for the sending player
 	@Mod.EventBusSubscriber({ Dist.CLIENT })
 	public static class KeyEventListener {
 		@SubscribeEvent
@@ -36,6 +38,8 @@ public class TrymygunModKeyMappings {
 					TrymygunMod.PACKET_HANDLER.sendToServer(new ReloadMessage());
 				while (SNIPERBOLT.m_90859_())
 					TrymygunMod.PACKET_HANDLER.sendToServer(new SniperboltMessage());
+				if (Minecraft.m_91087_().f_91074_ != null)
+					TrymygunMod.PACKET_HANDLER.sendToServer(new TrymygunModVariables.MouseMessage(Minecraft.m_91087_().f_91067_.m_91560_(), Minecraft.m_91087_().f_91067_.m_91584_()));
 			}
 		}
 	}

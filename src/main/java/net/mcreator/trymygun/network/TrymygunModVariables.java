@@ -69,6 +69,9 @@ public class TrymygunModVariables {
 		public double AWPDelay = 0;
 		public double Munition = 0;
 		public double awpammo = 0;
+		// the mouse buttons last sent by the player's client
+		public boolean leftPressed;
+		public boolean rightPressed;
 		// HUD labels; they never change, so they are not synced
 		public String GlockDelaySring = "Ammo: ";
 		public String awpammostr = "AWP ammo: ";
@@ -100,6 +103,17 @@ public class TrymygunModVariables {
 				variables.AWPDelay = message.AWPDelay;
 				variables.Munition = message.Munition;
 				variables.awpammo = message.awpammo;
+			}));
+			context.setPacketHandled(true);
+		}
+	}
+
+	public record MouseMessage(boolean left, boolean right) {
+		public static void handler(MouseMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> context.getSender().getCapability(PLAYER_VARIABLES).ifPresent(variables -> {
+				variables.leftPressed = message.left;
+				variables.rightPressed = message.right;
 			}));
 			context.setPacketHandled(true);
 		}

@@ -9,7 +9,6 @@ import net.mcreator.trymygun.init.TrymygunModEntities;
 import net.mcreator.trymygun.init.TrymygunModItems;
 import net.mcreator.trymygun.item.AWPItem;
 import net.mcreator.trymygun.network.TrymygunModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -51,8 +50,8 @@ public class AWPShootProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Reads client mouse state, so the button checks only reflect the local client's mouse.
-		if (Minecraft.m_91087_().f_91067_.m_91560_()) {
+		// Reads the mouse buttons that this player's own client last sent.
+		if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).leftPressed) {
 			// Fires only when holding the AWP, with ammo above 0 and the delay at 0 or below.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == TrymygunModItems.AWP.get()
@@ -69,7 +68,7 @@ public class AWPShootProcedure {
 				}
 				// Right button held means aiming: the bullet gets 0 inaccuracy instead of 50 in
 				// the other branch.
-				if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+				if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).rightPressed) {
 					{
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();

@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,11 +16,11 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Adjusts the client field of view each tick based on aiming and the held gun.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber({ Dist.CLIENT })
 public class AimProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.player == Minecraft.m_91087_().f_91074_) {
 			execute(event, event.player);
 		}
 	}

@@ -8,7 +8,6 @@ import net.mcreator.trymygun.init.TrymygunModEntities;
 import net.mcreator.trymygun.init.TrymygunModItems;
 import net.mcreator.trymygun.item.GlockItem;
 import net.mcreator.trymygun.network.TrymygunModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -47,16 +46,14 @@ public class GlockShootProcedure {
 	}
 
 	/**
-	 * A shot needs all four conditions: the button polled by f_91067_().m_91560_() is down, a
+	 * A shot needs all four conditions: the left button that this player's client sent is down, a
 	 * Glock is held, Munition is above 0 and GlockDelay is 0 or less. Without the capability a
 	 * fresh PlayerVariables stands in for the reads.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Minecraft.m_91087_() is the client singleton, so this check reads the local mouse even
-		// when the player tick runs on the server.
-		if (Minecraft.m_91087_().f_91067_.m_91560_() && (entity instanceof LivingEntity _livingEntity6 ? _livingEntity6.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()
+		if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).leftPressed && (entity instanceof LivingEntity _livingEntity6 ? _livingEntity6.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()
 				&& (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).Munition > 0
 				&& (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).GlockDelay <= 0) {
 			// GlockDelay is set to 10 before anything spawns, so a held button cannot fire again
@@ -66,7 +63,7 @@ public class GlockShootProcedure {
 				capability.markSyncDirty();
 			});
 			// aiming (second mouse button held) fires without spread
-			if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+			if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).rightPressed) {
 				{
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
