@@ -1,14 +1,9 @@
 package net.mcreator.trymygun.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
-import java.util.HashMap;
 
 import net.mcreator.trymygun.procedures.MaxproceProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,53 +20,21 @@ public class MAXCommand {
 			// Registered only for the integrated (single-player) server, and only sources at
 			// permission level 4 may run it. The greedy "arguments" node and the bare "max"
 			// literal run the same body.
-			event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("max").requires(s -> s.m_6761_(4))).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
-				Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-				double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-				double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-				double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-				Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			event.getDispatcher().register(Commands.m_82127_("max").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+				Level world = arguments.getSource().getUnsidedLevel();
+				Entity entity = arguments.getSource().m_81373_();
 				// Sources with no entity, such as the server console, fall back to a fake player
 				// so the procedure still receives a non-null entity on a server level.
 				if (entity == null && world instanceof ServerLevel _servLevel)
 					entity = FakePlayerFactory.getMinecraft(_servLevel);
-				Direction direction = Direction.DOWN;
-				if (entity != null)
-					direction = entity.m_6350_();
-				HashMap<String, String> cmdparams = new HashMap<>();
-				int index = -1;
-				// Splitting on whitespace makes the first token the command name itself, so index
-				// starts at -1 to skip it; "max a b" gives {"0":"a","1":"b"}.
-				for (String param : arguments.getInput().split("\\s+")) {
-					if (index >= 0) {
-						cmdparams.put(Integer.toString(index), param);
-					}
-					++index;
-				}
-				// Only the entity reaches the procedure; position, direction and parsed parameters
-				// are computed but not passed.
 				MaxproceProcedure.execute(entity);
 				// Returns 0 whether or not the procedure did anything.
 				return 0;
-			}))).executes(arguments -> {
-				Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-				double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-				double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-				double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-				Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			})).executes(arguments -> {
+				Level world = arguments.getSource().getUnsidedLevel();
+				Entity entity = arguments.getSource().m_81373_();
 				if (entity == null && world instanceof ServerLevel _servLevel)
 					entity = FakePlayerFactory.getMinecraft(_servLevel);
-				Direction direction = Direction.DOWN;
-				if (entity != null)
-					direction = entity.m_6350_();
-				HashMap<String, String> cmdparams = new HashMap<>();
-				int index = -1;
-				for (String param : arguments.getInput().split("\\s+")) {
-					if (index >= 0) {
-						cmdparams.put(Integer.toString(index), param);
-					}
-					++index;
-				}
 				MaxproceProcedure.execute(entity);
 				return 0;
 			}));

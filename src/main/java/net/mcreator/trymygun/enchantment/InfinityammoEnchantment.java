@@ -2,12 +2,10 @@ package net.mcreator.trymygun.enchantment;
 
 import net.mcreator.trymygun.init.TrymygunModItems;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 
 public class InfinityammoEnchantment extends Enchantment {
 	/**
@@ -15,8 +13,8 @@ public class InfinityammoEnchantment extends Enchantment {
 	 * ingredient, so only those two guns can take this enchantment.
 	 */
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("trymygun_infinityammo",
-			item -> Ingredient.m_43927_(new ItemStack((ItemLike) TrymygunModItems.GLOCK.get()),
-					new ItemStack((ItemLike) TrymygunModItems.AWP.get())).test(new ItemStack(item)));
+			item -> Ingredient.m_43927_(new ItemStack(TrymygunModItems.GLOCK.get()),
+					new ItemStack(TrymygunModItems.AWP.get())).test(new ItemStack(item)));
 
 	public InfinityammoEnchantment() {
 		super(Rarity.COMMON, ENCHANTMENT_CATEGORY, EquipmentSlot.values());

@@ -1,7 +1,6 @@
 package net.mcreator.trymygun.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,6 +14,6 @@ public class TrymygunModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Bullets are drawn as their item sprite, facing the camera, like thrown items.
-		event.registerEntityRenderer((EntityType) TrymygunModEntities.BASIC_BULLET.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(TrymygunModEntities.BASIC_BULLET.get(), ThrownItemRenderer::new);
 	}
 }

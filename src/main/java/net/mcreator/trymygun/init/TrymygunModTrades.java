@@ -2,7 +2,6 @@ package net.mcreator.trymygun.init;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.BasicItemListing;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,11 +15,11 @@ public class TrymygunModTrades {
 		// novice, 2 apprentice).
 		if (event.getType() == TrymygunModVillagerProfessions.GUN_MASTER.get()) {
 			// One use before restocking, 50 villager XP, no price multiplier.
-			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42416_, 16), new ItemStack((ItemLike) TrymygunModItems.GLOCK.get()), 1, 50, 0f));
+			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42416_, 16), new ItemStack(TrymygunModItems.GLOCK.get()), 1, 50, 0f));
 			// Up to 72000 uses, so it effectively never locks.
-			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_151052_, 4), new ItemStack(Items.f_42403_, 2), new ItemStack((ItemLike) TrymygunModItems.BASIC_BULLET_IT.get(), 32), 72000, 5, 0f));
+			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_151052_, 4), new ItemStack(Items.f_42403_, 2), new ItemStack(TrymygunModItems.BASIC_BULLET_IT.get(), 32), 72000, 5, 0f));
 			// Single use, 2000 XP, and a 0.05 price multiplier so demand raises the cost.
-			event.getTrades().get(2).add(new BasicItemListing(new ItemStack(Items.f_42416_, 64), new ItemStack(Items.f_42585_, 32), new ItemStack((ItemLike) TrymygunModItems.AWP.get()), 1, 2000, 0.05f));
+			event.getTrades().get(2).add(new BasicItemListing(new ItemStack(Items.f_42416_, 64), new ItemStack(Items.f_42585_, 32), new ItemStack(TrymygunModItems.AWP.get()), 1, 2000, 0.05f));
 		}
 	}
 }

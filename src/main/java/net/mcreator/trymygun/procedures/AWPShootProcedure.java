@@ -58,20 +58,16 @@ public class AWPShootProcedure {
 					&& ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new))
 							.awpammo) > 0 && ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new))
 									.AWPDelay) <= 0) {
-				{
-					// Sets a 45 tick delay, matching the 45 tick item cooldown below.
-					final double _setval = 45;
-					entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.AWPDelay = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				// Sets a 45 tick delay, matching the 45 tick item cooldown below.
+				entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.AWPDelay = 45;
+					capability.markSyncDirty();
+				});
 				// Right button held means aiming: the bullet gets 0 inaccuracy instead of 50 in
 				// the other branch.
 				if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).rightPressed) {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.m_9236_();
+						Level projectileLevel = entity.m_9236_();
 						// Projectiles are spawned only on the server side.
 						if (!projectileLevel.m_5776_()) {
 							// Bullet deals 5 damage, pierces up to 50 entities, is silent, not on
@@ -80,9 +76,9 @@ public class AWPShootProcedure {
 									createArrowWeaponItemStack(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), 0, 0, 0, projectileLevel), 0, (byte) 50),
 									entity, 5, true, false, true, AbstractArrow.Pickup.DISALLOWED);
 							// Spawns 0.1 below eye height so the bullet leaves near the view line.
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							// Speed 20 along the look vector with zero spread.
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 20, (float) 0);
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 20, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -102,11 +98,11 @@ public class AWPShootProcedure {
 					// distance delay.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("trymygun:awpshoot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:awpshoot")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:awpshoot")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -126,11 +122,11 @@ public class AWPShootProcedure {
 						TrymygunMod.queueServerWork(10, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("trymygun:bolt")), SoundSource.NEUTRAL, 3, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:bolt")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:bolt")),
 											SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
@@ -139,28 +135,23 @@ public class AWPShootProcedure {
 					// Ammo is spent only when the held item has no INFINITYAMMO enchantment.
 					if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(),
 							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0) {
-						{
-							// Reads then writes; with no capability the write is skipped and ammo
-							// stays unchanged.
-							final double _setval = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES)
-									.orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo - 1;
-							entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-								capability.awpammo = _setval;
-								capability.markSyncDirty();
-							});
-						}
+						// Reads then writes; with no capability the write is skipped and ammo
+						// stays unchanged.
+						entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+							capability.awpammo = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo - 1;
+							capability.markSyncDirty();
+						});
 					}
 				} else {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.m_9236_();
+						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = initArrowProjectile(
 									createArrowWeaponItemStack(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), 0, 0, 0, projectileLevel), 0, (byte) 50),
 									entity, 5, true, false, true, AbstractArrow.Pickup.DISALLOWED);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							// Hip fire: same shot but with inaccuracy 50.
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 20, (float) 50);
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 20, 50);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -176,11 +167,11 @@ public class AWPShootProcedure {
 								.m_128359_("geckoAnim", "pan");
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("trymygun:awpshoot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:awpshoot")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:awpshoot")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -196,11 +187,11 @@ public class AWPShootProcedure {
 						TrymygunMod.queueServerWork(10, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("trymygun:bolt")), SoundSource.NEUTRAL, 3, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:bolt")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:bolt")),
 											SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
@@ -208,14 +199,10 @@ public class AWPShootProcedure {
 					});
 					if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(),
 							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0) {
-						{
-							final double _setval = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES)
-									.orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo - 1;
-							entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-								capability.awpammo = _setval;
-								capability.markSyncDirty();
-							});
-						}
+						entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+							capability.awpammo = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo - 1;
+							capability.markSyncDirty();
+						});
 					}
 				}
 			}

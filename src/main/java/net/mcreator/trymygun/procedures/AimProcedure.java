@@ -39,15 +39,15 @@ public class AimProcedure {
 						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get())) {
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
 				// AWP zooms to 30; the other guns use 50.
-				Minecraft.m_91087_().f_91066_.m_231837_().m_231514_((int) (30));
+				Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(30);
 				Minecraft.m_91087_().f_91066_.m_92169_();
 			} else {
-				Minecraft.m_91087_().f_91066_.m_231837_().m_231514_((int) (50));
+				Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(50);
 				Minecraft.m_91087_().f_91066_.m_92169_();
 			}
 		} else {
 			// Otherwise resets to 110 every tick, overriding any FOV the player has set.
-			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_((int) (110));
+			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(110);
 			Minecraft.m_91087_().f_91066_.m_92169_();
 		}
 	}

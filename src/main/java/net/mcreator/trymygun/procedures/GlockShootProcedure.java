@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -65,16 +64,15 @@ public class GlockShootProcedure {
 			// aiming (second mouse button held) fires without spread
 			if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).rightPressed) {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					// The bullet is spawned only when the level is not client-side, so only one
 					// real projectile exists per shot.
 					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = initArrowProjectile(new BasicBulletEntity((EntityType<? extends BasicBulletEntity>) TrymygunModEntities.BASIC_BULLET.get(), projectileLevel), entity, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						Projectile _entityToSpawn = initArrowProjectile(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), projectileLevel), entity, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						// The spawn point is 0.1 below eye height, at the shooter's x and z.
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 						// The velocity follows the look vector at speed 10 with 0 inaccuracy.
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10f, 0);
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 10f, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -108,14 +106,13 @@ public class GlockShootProcedure {
 				}
 			} else {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = initArrowProjectile(new BasicBulletEntity((EntityType<? extends BasicBulletEntity>) TrymygunModEntities.BASIC_BULLET.get(), projectileLevel), entity, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+						Projectile _entityToSpawn = initArrowProjectile(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), projectileLevel), entity, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 						// Inaccuracy 3 gives hip fire a spread that the aimed branch does not
 						// have.
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10f, 3);
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 10f, 3);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}

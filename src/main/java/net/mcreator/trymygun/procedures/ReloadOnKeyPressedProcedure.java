@@ -54,11 +54,10 @@ public class ReloadOnKeyPressedProcedure {
 									capability.markSyncDirty();
 								});
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack(TrymygunModItems.BASIC_BULLET_IT.get());
 									// This removes exactly one bullet item from the player's
 									// inventory, using the inventory menu's crafting slots as the
 									// removal context.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+									_player.m_150109_().m_36022_(p -> TrymygunModItems.BASIC_BULLET_IT.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 								}
 							} else {
 								TrymygunMod.LOGGER.info("glocknoammo");
@@ -90,8 +89,7 @@ public class ReloadOnKeyPressedProcedure {
 									capability.markSyncDirty();
 								});
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack(TrymygunModItems.BASIC_BULLET_IT.get());
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+									_player.m_150109_().m_36022_(p -> TrymygunModItems.BASIC_BULLET_IT.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 								}
 							} else {
 								TrymygunMod.LOGGER.info("awpnoammo");
