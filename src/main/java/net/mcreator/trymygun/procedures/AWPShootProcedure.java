@@ -53,7 +53,7 @@ public class AWPShootProcedure {
 		// Reads the mouse buttons that this player's own client last sent.
 		if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).leftPressed) {
 			// Fires only when holding the AWP, with ammo above 0 and the delay at 0 or below.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == TrymygunModItems.AWP.get()
 					&& ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new))
 							.awpammo) > 0 && ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new))
@@ -86,13 +86,13 @@ public class AWPShootProcedure {
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 45);
 					// Writing "empty" then "pan" resets the animation tag so the same animation
 					// can restart.
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() instanceof AWPItem)
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128359_("geckoAnim", "empty");
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() instanceof AWPItem)
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128359_("geckoAnim", "pan");
 					// Plays positioned sound on the server; on the client plays it locally without
 					// distance delay.
@@ -111,13 +111,13 @@ public class AWPShootProcedure {
 					TrymygunMod.queueServerWork(15, () -> {
 						// Re-checks the held item at run time, since the player may have switched
 						// items.
-						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_() instanceof AWPItem)
-							(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 									.m_128359_("geckoAnim", "empty");
-						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_() instanceof AWPItem)
-							(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 									.m_128359_("geckoAnim", "bolt");
 						TrymygunMod.queueServerWork(10, () -> {
 							if (world instanceof Level _level) {
@@ -134,7 +134,7 @@ public class AWPShootProcedure {
 					});
 					// Ammo is spent only when the held item has no INFINITYAMMO enchantment.
 					if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(),
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0) {
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 						// Reads then writes; with no capability the write is skipped and ammo
 						// stays unchanged.
 						entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
@@ -157,13 +157,13 @@ public class AWPShootProcedure {
 					}
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 45);
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() instanceof AWPItem)
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128359_("geckoAnim", "empty");
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() instanceof AWPItem)
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128359_("geckoAnim", "pan");
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -176,13 +176,13 @@ public class AWPShootProcedure {
 						}
 					}
 					TrymygunMod.queueServerWork(15, () -> {
-						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_() instanceof AWPItem)
-							(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 									.m_128359_("geckoAnim", "empty");
-						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_() instanceof AWPItem)
-							(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_()
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 									.m_128359_("geckoAnim", "bolt");
 						TrymygunMod.queueServerWork(10, () -> {
 							if (world instanceof Level _level) {
@@ -198,7 +198,7 @@ public class AWPShootProcedure {
 						});
 					});
 					if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(),
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0) {
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 						entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.awpammo = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo - 1;
 							capability.markSyncDirty();

@@ -13,7 +13,7 @@ public class AwpAmmoDisplayOverlayIngameProcedure {
 		// A null entity hides the overlay.
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
 			return true;
 		}
 		return false;

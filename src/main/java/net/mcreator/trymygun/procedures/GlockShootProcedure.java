@@ -52,7 +52,7 @@ public class GlockShootProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).leftPressed && (entity instanceof LivingEntity _livingEntity6 ? _livingEntity6.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()
+		if ((entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).leftPressed && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()
 				&& (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).Munition > 0
 				&& (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).GlockDelay <= 0) {
 			// GlockDelay is set to 10 before anything spawns, so a held button cannot fire again
@@ -78,10 +78,10 @@ public class GlockShootProcedure {
 				}
 				// The "empty" tag is written only for GlockItem stacks, but "pan" is then written
 				// to whatever is held, so "pan" is the value that stays.
-				if ((entity instanceof LivingEntity _livingEntity19 ? _livingEntity19.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof GlockItem) {
-					(entity instanceof LivingEntity _livingEntity21 ? _livingEntity21.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof GlockItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
 				}
-				(entity instanceof LivingEntity _livingEntity27 ? _livingEntity27.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "pan");
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "pan");
 				// The server broadcasts the sound to nearby players, while the client plays it
 				// locally, so each side hears it without doubling.
 				if (world instanceof Level _level) {
@@ -93,7 +93,7 @@ public class GlockShootProcedure {
 				}
 				// Ammo is spent only when the held stack has no INFINITYAMMO enchantment. The new
 				// value is read again through orElseGet, so 3 becomes 2.
-				if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(), (entity instanceof LivingEntity _livingEntity46 ? _livingEntity46.m_21205_() : ItemStack.f_41583_)) == 0) {
+				if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 					entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 						capability.Munition = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).Munition - 1;
 						capability.markSyncDirty();
@@ -102,7 +102,7 @@ public class GlockShootProcedure {
 				// This puts a 10-tick item cooldown on the held item, the same length as
 				// GlockDelay.
 				if (entity instanceof Player _player) {
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livingEntity56 ? _livingEntity56.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 				}
 			} else {
 				{
@@ -116,10 +116,10 @@ public class GlockShootProcedure {
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
-				if ((entity instanceof LivingEntity _livingEntity68 ? _livingEntity68.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof GlockItem) {
-					(entity instanceof LivingEntity _livingEntity70 ? _livingEntity70.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof GlockItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
 				}
-				(entity instanceof LivingEntity _livingEntity76 ? _livingEntity76.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "pan");
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "pan");
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:glockshoot")), SoundSource.NEUTRAL, 1, 1);
@@ -127,14 +127,14 @@ public class GlockShootProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trymygun:glockshoot")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(), (entity instanceof LivingEntity _livingEntity95 ? _livingEntity95.m_21205_() : ItemStack.f_41583_)) == 0) {
+				if (EnchantmentHelper.m_44843_(TrymygunModEnchantments.INFINITYAMMO.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 					entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 						capability.Munition = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).Munition - 1;
 						capability.markSyncDirty();
 					});
 				}
 				if (entity instanceof Player _player) {
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livingEntity105 ? _livingEntity105.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 				}
 			}
 		}

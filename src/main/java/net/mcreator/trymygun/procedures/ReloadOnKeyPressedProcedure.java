@@ -27,9 +27,9 @@ public class ReloadOnKeyPressedProcedure {
 			return;
 		// Glock and AWP reloads use the same flow: start the animation and sound now, then load
 		// rounds 40 ticks later.
-		if ((entity instanceof LivingEntity _livingEntity3 ? _livingEntity3.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()) {
-			if ((entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof GlockItem) {
-				(entity instanceof LivingEntity _livingEntity12 ? _livingEntity12.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reload");
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof GlockItem) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reload");
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -41,11 +41,11 @@ public class ReloadOnKeyPressedProcedure {
 			// After 40 ticks the held item is checked again, so switching away from the Glock
 			// during the delay cancels loading.
 			TrymygunMod.queueServerWork(40, () -> {
-				if ((entity instanceof LivingEntity _livingEntity21 ? _livingEntity21.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.GLOCK.get()) {
 					{
 						// Up to 8 rounds load, each using one BASIC_BULLET_IT item. When bullets
 						// run out partway, the rest of the tries log instead.
-						for (int index0 = 0; index0 < 8; index0++) {
+						for (int index = 0; index < 8; index++) {
 							if (hasEntityInInventory(entity, new ItemStack(TrymygunModItems.BASIC_BULLET_IT.get()))) {
 								entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 									// Munition is raised with no upper bound, so each reload can
@@ -66,9 +66,9 @@ public class ReloadOnKeyPressedProcedure {
 					}
 				}
 			});
-		} else if ((entity instanceof LivingEntity _livingEntity35 ? _livingEntity35.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
-			if ((entity instanceof LivingEntity _livingEntity41 ? _livingEntity41.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AWPItem) {
-				(entity instanceof LivingEntity _livingEntity44 ? _livingEntity44.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reload");
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AWPItem) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reload");
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -80,9 +80,9 @@ public class ReloadOnKeyPressedProcedure {
 			// The AWP loads up to 3 rounds into awpammo after the same 40-tick delay. It uses the
 			// same bullet item as the Glock.
 			TrymygunMod.queueServerWork(40, () -> {
-				if ((entity instanceof LivingEntity _livingEntity53 ? _livingEntity53.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
 					{
-						for (int index1 = 0; index1 < 3; index1++) {
+						for (int index = 0; index < 3; index++) {
 							if (hasEntityInInventory(entity, new ItemStack(TrymygunModItems.BASIC_BULLET_IT.get()))) {
 								entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 									capability.awpammo = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo + 1;

@@ -13,9 +13,9 @@ public class SniperboltOnKeyPressedProcedure {
 			return;
 		// Working the bolt spends one awpammo whenever an AWP is held. Nothing checks the count
 		// first, so it can go below 0.
-		if ((entity instanceof LivingEntity _livingEntity3 ? _livingEntity3.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
-			if ((entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AWPItem) {
-				(entity instanceof LivingEntity _livingEntity12 ? _livingEntity12.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "bolt");
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TrymygunModItems.AWP.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AWPItem) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "bolt");
 			}
 			entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.awpammo = (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new)).awpammo - 1;
