@@ -73,7 +73,7 @@ public class TrymygunModVariables {
 		public boolean leftPressed;
 		public boolean rightPressed;
 		// HUD labels; they never change, so they are not synced
-		public String GlockDelaySring = "Ammo: ";
+		public String glockammostr = "Ammo: ";
 		public String awpammostr = "AWP ammo: ";
 		private boolean _syncDirty = false;
 

@@ -73,7 +73,7 @@ public class AWPShootProcedure {
 							// Bullet deals 5 damage, pierces up to 50 entities, is silent, not on
 							// fire, shows crit particles and cannot be picked up.
 							Projectile _entityToSpawn = initArrowProjectile(
-									createArrowWeaponItemStack(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), 0, 0, 0, projectileLevel), 0, (byte) 50),
+									applyKnockbackAndPiercing(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), 0, 0, 0, projectileLevel), 0, (byte) 50),
 									entity, 5, true, false, true, AbstractArrow.Pickup.DISALLOWED);
 							// Spawns 0.1 below eye height so the bullet leaves near the view line.
 							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
@@ -147,7 +147,7 @@ public class AWPShootProcedure {
 						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = initArrowProjectile(
-									createArrowWeaponItemStack(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), 0, 0, 0, projectileLevel), 0, (byte) 50),
+									applyKnockbackAndPiercing(new BasicBulletEntity(TrymygunModEntities.BASIC_BULLET.get(), 0, 0, 0, projectileLevel), 0, (byte) 50),
 									entity, 5, true, false, true, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							// Hip fire: same shot but with inaccuracy 50.
@@ -229,7 +229,7 @@ public class AWPShootProcedure {
 	/**
 	 * Applies knockback and piercing only when positive; 0 leaves the defaults.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

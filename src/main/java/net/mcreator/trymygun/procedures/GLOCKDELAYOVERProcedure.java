@@ -12,7 +12,7 @@ public class GLOCKDELAYOVERProcedure {
 		if (entity == null)
 			return "";
 		return (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new))
-				.GlockDelaySring
+				.glockammostr
 				+ (entity.getCapability(TrymygunModVariables.PLAYER_VARIABLES).orElseGet(TrymygunModVariables.PlayerVariables::new))
 						.Munition;
 	}
