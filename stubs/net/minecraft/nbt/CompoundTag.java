@@ -15,6 +15,7 @@ public class CompoundTag {
 		return strings.getOrDefault(key, "");
 	}
 
+	@Override
 	public String toString() {
 		return strings.toString();
 	}

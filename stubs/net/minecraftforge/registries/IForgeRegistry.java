@@ -14,6 +14,7 @@ public class IForgeRegistry<V> implements Iterable<V> {
 	public static final Map<String, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
 	private final BiMap<ResourceLocation, V> entries = HashBiMap.create();
 
+	@SuppressWarnings("unchecked")
 	static <V> IForgeRegistry<V> of(String name) {
 		return (IForgeRegistry<V>) ALL.computeIfAbsent(name, key -> new IForgeRegistry<>());
 	}
@@ -30,6 +31,7 @@ public class IForgeRegistry<V> implements Iterable<V> {
 		entries.put(key, value);
 	}
 
+	@Override
 	public Iterator<V> iterator() {
 		return entries.values().iterator();
 	}

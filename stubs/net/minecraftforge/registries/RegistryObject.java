@@ -6,6 +6,7 @@ import java.util.Objects;
 import net.minecraft.resources.ResourceLocation;
 
 public record RegistryObject<T>(ResourceLocation getId, IForgeRegistry<?> registry) {
+	@SuppressWarnings("unchecked")
 	public T get() {
 		return Objects.requireNonNull((T) registry.getValue(getId), () -> "Registry Object not present: " + getId);
 	}

@@ -6,6 +6,7 @@ public class StringArgumentType implements ArgumentType<String> {
 		return new StringArgumentType();
 	}
 
+	@Override
 	public int read(String input) {
 		return input.length();
 	}

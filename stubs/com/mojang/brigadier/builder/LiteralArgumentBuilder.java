@@ -12,10 +12,12 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 		return new LiteralArgumentBuilder<>(name);
 	}
 
+	@Override
 	protected LiteralArgumentBuilder<S> getThis() {
 		return this;
 	}
 
+	@Override
 	public int match(String input) {
 		return input.equals(literal) || input.startsWith(literal + " ") ? literal.length() : 0;
 	}

@@ -14,10 +14,12 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 		return new RequiredArgumentBuilder<>(type);
 	}
 
+	@Override
 	protected RequiredArgumentBuilder<S, T> getThis() {
 		return this;
 	}
 
+	@Override
 	public int match(String input) {
 		return type.read(input);
 	}

@@ -19,10 +19,12 @@ public class ServerLevel extends Level {
 		super(false);
 	}
 
+	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playedSounds.add(sound);
 	}
 
+	@Override
 	public boolean m_7967_(Entity entity) {
 		return addedEntities.add(entity);
 	}

@@ -29,6 +29,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.capabilities = event.getCapabilities().values();
 	}
 
+	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
@@ -68,7 +69,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.z = z;
 	}
 
-	/** Entities here always look south, along +z. */
+	/** The stand-in's entities never turn: each looks south, along +z. */
 	public Vec3 m_20154_() {
 		return new Vec3(0, 0, 1);
 	}

@@ -59,6 +59,7 @@ public class ItemStack {
 		return enchantments;
 	}
 
+	@Override
 	public String toString() {
 		return m_41613_() + " " + (m_41619_() ? "air" : ForgeRegistries.ITEMS.getKey(item).m_135815_());
 	}

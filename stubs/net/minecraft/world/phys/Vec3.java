@@ -24,6 +24,7 @@ public class Vec3 {
 		return f_82481_;
 	}
 
+	@Override
 	public String toString() {
 		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
 	}

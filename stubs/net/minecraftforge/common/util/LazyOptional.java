@@ -13,6 +13,7 @@ public record LazyOptional<T>(T value) {
 		return new LazyOptional<>(null);
 	}
 
+	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;
 	}

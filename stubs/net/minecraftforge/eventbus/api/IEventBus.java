@@ -1,6 +1,7 @@
 // Stand-in for Forge's IEventBus (an interface there, implemented by EventBus).
 package net.minecraftforge.eventbus.api;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -28,7 +29,9 @@ public class IEventBus {
 	private static void invoke(Method method, Object target, Event event) {
 		try {
 			method.invoke(target, event);
-		} catch (ReflectiveOperationException e) {
+		} catch (InvocationTargetException e) {
+			throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
+		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		}
 	}

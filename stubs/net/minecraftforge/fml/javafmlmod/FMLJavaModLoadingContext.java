@@ -29,7 +29,7 @@ public class FMLJavaModLoadingContext {
 		return modEventBus;
 	}
 
-	/** Loads the mod as FML does on a client. */
+	/** As FML loads a mod on a client: the mod, its subscribers, its registry entries, the setup events. */
 	public static void loadMods() throws Exception {
 		Path root = Path.of(FMLJavaModLoadingContext.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();

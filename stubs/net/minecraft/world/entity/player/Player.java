@@ -18,6 +18,7 @@ public abstract class Player extends LivingEntity {
 		this.eyeHeight = 1.62f;
 	}
 
+	@Override
 	public ItemStack m_21205_() {
 		return inventory.m_36056_();
 	}

@@ -17,6 +17,7 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
+	@Override
 	public boolean test(ItemStack stack) {
 		return !stack.m_41619_() && Arrays.stream(stacks).anyMatch(s -> ItemStack.m_41656_(s, stack));
 	}

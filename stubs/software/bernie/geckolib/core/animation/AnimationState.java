@@ -20,6 +20,7 @@ public class AnimationState<T extends GeoAnimatable> {
 		return this;
 	}
 
+	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
 	}
