@@ -24,7 +24,8 @@ public class Play {
 		MinecraftServer server = game.m_91092_();
 		var player = server.player;
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
-			String line = in.nextLine().trim(), w[] = line.split(" +");
+			String line = in.nextLine().trim();
+			String[] w = line.split(" +");
 			ItemStack held = player.m_21205_();
 			System.out.println("> " + line);
 			try {

@@ -154,7 +154,7 @@ class TrymygunModTest {
 	}
 
 	@Test
-	void aimingZoomsOnlyWithAGunHeld() {
+	void aimingZoomsOnlyWithAGunHeldAndOnlyThisClientsPlayerUsesItsMouse() {
 		game.f_91067_.f_91506_ = true;
 		List<Object> seen = new ArrayList<>();
 		for (RegistryObject<Item> item : List.of(BASIC_BULLET_IT, GLOCK, AKADEMRD, AWP)) {
